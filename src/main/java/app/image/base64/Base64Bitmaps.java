@@ -3,6 +3,7 @@ package app.image.base64;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 
 /**
  * Images embedded in the code as Base64 string constants. No resource files are needed to show
@@ -274,12 +275,12 @@ public class Base64Bitmaps {
         // throws a NullPointerException, which this catch absorbs, so the method returns null
         // instead of throwing. Callers must be ready for a null Bitmap.
         try {
-            // 320 is the xhdpi density (DisplayMetrics.DENSITY_XHIGH). The bitmap is marked as
+            // DENSITY_XHIGH is the xhdpi density, 320 dpi. The bitmap is marked as
             // xhdpi whatever the device density, so density-scaled drawing resizes it against the
             // target. For example, a 320-px-wide bitmap drawn on a 160 dpi canvas comes out 160 px
             // wide, and on a 480 dpi canvas 480 px wide. Without this call the bitmap keeps the
             // default density from decoding and is drawn unscaled on the device's own density.
-            bitmap.setDensity(320);
+            bitmap.setDensity(DisplayMetrics.DENSITY_XHIGH);
         } catch (Exception e) {
             // Only a stack trace is logged; the bitmap, possibly null, is still returned below.
             e.printStackTrace();
